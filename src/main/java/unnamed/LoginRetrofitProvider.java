@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.tmtmbot.adapters.EmptyStringToNumberTypeAdapter;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+public final class LoginRetrofitProvider extends LambdaBase<RetrofitClient> implements TwoArgFunction<KoinScope, DefinitionArgs, RetrofitClient> {
+
+    public static final LoginRetrofitProvider INSTANCE = new LoginRetrofitProvider();
+
+    public LoginRetrofitProvider() {
+        super(2);
+    }
+
+    /**
+     * Built once as a singleton. It differs from ServantRetrofitProvider only in its interceptor
+     * class; base URL, builder calls and Gson converter match, so edits to one may need mirroring
+     * in the other.
+     */
+    @Override
+    public final RetrofitClient invoke(KoinScope receiver, DefinitionArgs it) {
+        Checks.checkParameter(receiver, "$this$single");
+        Checks.checkParameter(it, "it");
+        OkHttpClient.Builder builder = HttpClients.INSTANCE.clientBuilder();
+        builder.e(20L, TimeUnit.SECONDS);
+        builder.M(5L, TimeUnit.MINUTES);
+        builder.O(5L, TimeUnit.MINUTES);
+        // Every request through this client gets its Authorization value from
+        // LoginAuthInterceptor.
+        builder.a(new LoginAuthInterceptor());
+        return new RetrofitClient.Builder()
+                .baseUrl("https://service.example/")
+                .addConverterFactory(GsonConverters.createWith(EmptyStringToNumberTypeAdapter.Companion.createGson()))
+                .client(builder.build())
+                .build();
+    }
+}
