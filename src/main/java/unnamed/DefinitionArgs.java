@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parameters handed to a definition at resolution.
+ */
+public record DefinitionArgs(Object... values) {
+}

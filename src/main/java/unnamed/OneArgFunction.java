@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OneArgFunction<A, R> {
+    R invoke(A a);
+}

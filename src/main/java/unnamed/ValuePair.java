@@ -1,0 +1,4 @@
+package unnamed;
+
+public record ValuePair<A, B>(A first, B second) {
+}
