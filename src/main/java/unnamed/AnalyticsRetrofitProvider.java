@@ -3,8 +3,9 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
-public final class AnalyticsRetrofitProvider extends LambdaBase<RetrofitClient> implements TwoArgFunction<KoinScope, DefinitionArgs, RetrofitClient> {
+public final class AnalyticsRetrofitProvider extends LambdaBase<Retrofit> implements TwoArgFunction<KoinScope, DefinitionArgs, Retrofit> {
 
     public static final AnalyticsRetrofitProvider INSTANCE = new AnalyticsRetrofitProvider();
 
@@ -18,17 +19,17 @@ public final class AnalyticsRetrofitProvider extends LambdaBase<RetrofitClient> 
      * Gson adapter.
      */
     @Override
-    public final RetrofitClient invoke(KoinScope receiver, DefinitionArgs it) {
+    public final Retrofit invoke(KoinScope receiver, DefinitionArgs it) {
         Checks.checkParameter(receiver, "$this$single");
         Checks.checkParameter(it, "it");
         OkHttpClient.Builder builder = HttpClients.INSTANCE.clientBuilder();
-        builder.e(20L, TimeUnit.SECONDS);
-        builder.M(5L, TimeUnit.MINUTES);
-        builder.O(5L, TimeUnit.MINUTES);
+        builder.connectTimeout(20L, TimeUnit.SECONDS);
+        builder.readTimeout(5L, TimeUnit.MINUTES);
+        builder.writeTimeout(5L, TimeUnit.MINUTES);
         // Every request through this client gets its Authorization value from
         // AnalyticsAuthInterceptor.
-        builder.a(new AnalyticsAuthInterceptor());
-        return new RetrofitClient.Builder()
+        builder.addInterceptor(new AnalyticsAuthInterceptor());
+        return new Retrofit.Builder()
                 .baseUrl(AnalyticsService.Companion.baseUrl())
                 .addConverterFactory(AnalyticsConverters.create())
                 .client(builder.build())

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Retrofit;
+
 public final class AnalyticsServiceProvider extends LambdaBase<AnalyticsService> implements TwoArgFunction<KoinScope, DefinitionArgs, AnalyticsService> {
     public static final AnalyticsServiceProvider INSTANCE = new AnalyticsServiceProvider();
 
@@ -16,6 +18,6 @@ public final class AnalyticsServiceProvider extends LambdaBase<AnalyticsService>
         Checks.checkParameter(receiver, "$this$factory");
         Checks.checkParameter(it, "it");
         DiQualifier qualifier = Qualifiers.named("analytics");
-        return ((RetrofitClient) receiver.get(Reflections.kotlinClass(RetrofitClient.class), qualifier, null)).create(AnalyticsService.class);
+        return ((Retrofit) receiver.get(Reflections.kotlinClass(Retrofit.class), qualifier, null)).create(AnalyticsService.class);
     }
 }

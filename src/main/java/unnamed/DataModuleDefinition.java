@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import retrofit2.Retrofit;
+
 /**
  * Module body for the local data source, the network clients, the services and the repository.
  * Services and LocalDataSource are factories; the clients and DataRepository are singletons.
@@ -15,7 +17,7 @@ public final class DataModuleDefinition extends LambdaBase implements OneArgFunc
     }
 
     /**
-     * Four RetrofitClient singletons share one type and differ only by their named qualifier:
+     * Four Retrofit singletons share one type and differ only by their named qualifier:
      * "report", "login", "analytics" and "servant". Each service provider asks for its client by
      * the same name, so renaming only one side makes that lookup fail.
      */
@@ -40,9 +42,9 @@ public final class DataModuleDefinition extends LambdaBase implements OneArgFunc
         DefinitionKind singletonKind = DefinitionKind.Singleton;
         DiQualifier reportScope = scopeRegistry.rootScopeQualifier();
         List reportTypes = CollectionHelpers.emptyList();
-        DefinitionEntry reportDefinition = new DefinitionEntry<>(reportScope, Reflections.kotlinClass(RetrofitClient.class), reportName, retrofitProvider, singletonKind, reportTypes);
+        DefinitionEntry reportDefinition = new DefinitionEntry<>(reportScope, Reflections.kotlinClass(Retrofit.class), reportName, retrofitProvider, singletonKind, reportTypes);
         // The qualifier is part of the key. With a null qualifier the four clients would all map
-        // to the same key for RetrofitClient.
+        // to the same key for Retrofit.
         String reportKey = DefinitionKeys.indexKey(reportDefinition.primaryType(), reportName, scopeRegistry.rootScopeQualifier());
         SingletonProvider reportProvider = new SingletonProvider<>(reportDefinition);
         KoinModule.saveMappingDefault(receiver, reportKey, reportProvider, false, 4, null);
@@ -67,7 +69,7 @@ public final class DataModuleDefinition extends LambdaBase implements OneArgFunc
         LoginRetrofitProvider loginRetrofitProvider = LoginRetrofitProvider.INSTANCE;
         DiQualifier loginScope = scopeRegistry.rootScopeQualifier();
         List loginTypes = CollectionHelpers.emptyList();
-        DefinitionEntry loginDefinition = new DefinitionEntry<>(loginScope, Reflections.kotlinClass(RetrofitClient.class), name, loginRetrofitProvider, singletonKind, loginTypes);
+        DefinitionEntry loginDefinition = new DefinitionEntry<>(loginScope, Reflections.kotlinClass(Retrofit.class), name, loginRetrofitProvider, singletonKind, loginTypes);
         String loginKey = DefinitionKeys.indexKey(loginDefinition.primaryType(), name, scopeRegistry.rootScopeQualifier());
         SingletonProvider loginProvider = new SingletonProvider<>(loginDefinition);
         KoinModule.saveMappingDefault(receiver, loginKey, loginProvider, false, 4, null);
@@ -83,7 +85,7 @@ public final class DataModuleDefinition extends LambdaBase implements OneArgFunc
         AnalyticsRetrofitProvider analyticsRetrofitProvider = AnalyticsRetrofitProvider.INSTANCE;
         DiQualifier analyticsScope = scopeRegistry.rootScopeQualifier();
         List analyticsTypes = CollectionHelpers.emptyList();
-        DefinitionEntry analyticsDefinition = new DefinitionEntry<>(analyticsScope, Reflections.kotlinClass(RetrofitClient.class), analyticsName, analyticsRetrofitProvider, singletonKind, analyticsTypes);
+        DefinitionEntry analyticsDefinition = new DefinitionEntry<>(analyticsScope, Reflections.kotlinClass(Retrofit.class), analyticsName, analyticsRetrofitProvider, singletonKind, analyticsTypes);
         String analyticsKey = DefinitionKeys.indexKey(analyticsDefinition.primaryType(), analyticsName, scopeRegistry.rootScopeQualifier());
         SingletonProvider analyticsProvider = new SingletonProvider<>(analyticsDefinition);
         KoinModule.saveMappingDefault(receiver, analyticsKey, analyticsProvider, false, 4, null);
@@ -115,7 +117,7 @@ public final class DataModuleDefinition extends LambdaBase implements OneArgFunc
         ServantRetrofitProvider servantRetrofitProvider = ServantRetrofitProvider.INSTANCE;
         DiQualifier servantScope = scopeRegistry.rootScopeQualifier();
         List servantTypes = CollectionHelpers.emptyList();
-        DefinitionEntry servantDefinition = new DefinitionEntry<>(servantScope, Reflections.kotlinClass(RetrofitClient.class), name2, servantRetrofitProvider, singletonKind, servantTypes);
+        DefinitionEntry servantDefinition = new DefinitionEntry<>(servantScope, Reflections.kotlinClass(Retrofit.class), name2, servantRetrofitProvider, singletonKind, servantTypes);
         String servantKey = DefinitionKeys.indexKey(servantDefinition.primaryType(), name2, scopeRegistry.rootScopeQualifier());
         SingletonProvider servantProvider = new SingletonProvider<>(servantDefinition);
         KoinModule.saveMappingDefault(receiver, servantKey, servantProvider, false, 4, null);

@@ -5,8 +5,10 @@ import com.tmtmbot.adapters.EmptyStringToNumberTypeAdapter;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class LoginRetrofitProvider extends LambdaBase<RetrofitClient> implements TwoArgFunction<KoinScope, DefinitionArgs, RetrofitClient> {
+public final class LoginRetrofitProvider extends LambdaBase<Retrofit> implements TwoArgFunction<KoinScope, DefinitionArgs, Retrofit> {
 
     public static final LoginRetrofitProvider INSTANCE = new LoginRetrofitProvider();
 
@@ -20,19 +22,19 @@ public final class LoginRetrofitProvider extends LambdaBase<RetrofitClient> impl
      * in the other.
      */
     @Override
-    public final RetrofitClient invoke(KoinScope receiver, DefinitionArgs it) {
+    public final Retrofit invoke(KoinScope receiver, DefinitionArgs it) {
         Checks.checkParameter(receiver, "$this$single");
         Checks.checkParameter(it, "it");
         OkHttpClient.Builder builder = HttpClients.INSTANCE.clientBuilder();
-        builder.e(20L, TimeUnit.SECONDS);
-        builder.M(5L, TimeUnit.MINUTES);
-        builder.O(5L, TimeUnit.MINUTES);
+        builder.connectTimeout(20L, TimeUnit.SECONDS);
+        builder.readTimeout(5L, TimeUnit.MINUTES);
+        builder.writeTimeout(5L, TimeUnit.MINUTES);
         // Every request through this client gets its Authorization value from
         // LoginAuthInterceptor.
-        builder.a(new LoginAuthInterceptor());
-        return new RetrofitClient.Builder()
+        builder.addInterceptor(new LoginAuthInterceptor());
+        return new Retrofit.Builder()
                 .baseUrl("https://service.example/")
-                .addConverterFactory(GsonConverters.createWith(EmptyStringToNumberTypeAdapter.Companion.createGson()))
+                .addConverterFactory(GsonConverterFactory.create(EmptyStringToNumberTypeAdapter.Companion.createGson()))
                 .client(builder.build())
                 .build();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Retrofit;
+
 public final class LoginServiceProvider extends LambdaBase<LoginService> implements TwoArgFunction<KoinScope, DefinitionArgs, LoginService> {
     public static final LoginServiceProvider INSTANCE = new LoginServiceProvider();
 
@@ -16,6 +18,6 @@ public final class LoginServiceProvider extends LambdaBase<LoginService> impleme
         Checks.checkParameter(receiver, "$this$factory");
         Checks.checkParameter(it, "it");
         DiQualifier qualifier = Qualifiers.named("login");
-        return ((RetrofitClient) receiver.get(Reflections.kotlinClass(RetrofitClient.class), qualifier, null)).create(LoginService.class);
+        return ((Retrofit) receiver.get(Reflections.kotlinClass(Retrofit.class), qualifier, null)).create(LoginService.class);
     }
 }

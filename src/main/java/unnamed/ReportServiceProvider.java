@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Retrofit;
+
 public final class ReportServiceProvider extends LambdaBase<ReportService> implements TwoArgFunction<KoinScope, DefinitionArgs, ReportService> {
     public static final ReportServiceProvider INSTANCE = new ReportServiceProvider();
 
@@ -16,6 +18,6 @@ public final class ReportServiceProvider extends LambdaBase<ReportService> imple
         Checks.checkParameter(receiver, "$this$factory");
         Checks.checkParameter(it, "it");
         DiQualifier qualifier = Qualifiers.named("report");
-        return ((RetrofitClient) receiver.get(Reflections.kotlinClass(RetrofitClient.class), qualifier, null)).create(ReportService.class);
+        return ((Retrofit) receiver.get(Reflections.kotlinClass(Retrofit.class), qualifier, null)).create(ReportService.class);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class RetrofitProvider extends LambdaBase<RetrofitClient> implements TwoArgFunction<KoinScope, DefinitionArgs, RetrofitClient> {
+public final class RetrofitProvider extends LambdaBase<Retrofit> implements TwoArgFunction<KoinScope, DefinitionArgs, Retrofit> {
 
     public static final RetrofitProvider INSTANCE = new RetrofitProvider();
 
@@ -15,13 +17,13 @@ public final class RetrofitProvider extends LambdaBase<RetrofitClient> implement
      * header. Its base URL comes from ReportService.Companion.
      */
     @Override
-    public final RetrofitClient invoke(KoinScope receiver, DefinitionArgs it) {
+    public final Retrofit invoke(KoinScope receiver, DefinitionArgs it) {
         Checks.checkParameter(receiver, "$this$single");
         Checks.checkParameter(it, "it");
         OkHttpClient client = new OkHttpClient.Builder().build();
-        return new RetrofitClient.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(ReportService.Companion.baseUrl())
-                .addConverterFactory(GsonConverters.createDefault())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();
     }

@@ -5,8 +5,10 @@ import com.tmtmbot.adapters.EmptyStringToNumberTypeAdapter;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ServantRetrofitProvider extends LambdaBase<RetrofitClient> implements TwoArgFunction<KoinScope, DefinitionArgs, RetrofitClient> {
+public final class ServantRetrofitProvider extends LambdaBase<Retrofit> implements TwoArgFunction<KoinScope, DefinitionArgs, Retrofit> {
 
     public static final ServantRetrofitProvider INSTANCE = new ServantRetrofitProvider();
 
@@ -19,19 +21,19 @@ public final class ServantRetrofitProvider extends LambdaBase<RetrofitClient> im
      * Gson converter, so only the interceptor class tells the two apart.
      */
     @Override
-    public final RetrofitClient invoke(KoinScope receiver, DefinitionArgs it) {
+    public final Retrofit invoke(KoinScope receiver, DefinitionArgs it) {
         Checks.checkParameter(receiver, "$this$single");
         Checks.checkParameter(it, "it");
         OkHttpClient.Builder builder = HttpClients.INSTANCE.clientBuilder();
-        builder.e(20L, TimeUnit.SECONDS);
-        builder.M(5L, TimeUnit.MINUTES);
-        builder.O(5L, TimeUnit.MINUTES);
+        builder.connectTimeout(20L, TimeUnit.SECONDS);
+        builder.readTimeout(5L, TimeUnit.MINUTES);
+        builder.writeTimeout(5L, TimeUnit.MINUTES);
         // Every request through this client gets its Authorization value from
         // ServantAuthInterceptor.
-        builder.a(new ServantAuthInterceptor());
-        return new RetrofitClient.Builder()
+        builder.addInterceptor(new ServantAuthInterceptor());
+        return new Retrofit.Builder()
                 .baseUrl("https://service.example/")
-                .addConverterFactory(GsonConverters.createWith(EmptyStringToNumberTypeAdapter.Companion.createGson()))
+                .addConverterFactory(GsonConverterFactory.create(EmptyStringToNumberTypeAdapter.Companion.createGson()))
                 .client(builder.build())
                 .build();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Retrofit;
+
 public final class ServantServiceProvider extends LambdaBase<ServantService> implements TwoArgFunction<KoinScope, DefinitionArgs, ServantService> {
 
     public static final ServantServiceProvider INSTANCE = new ServantServiceProvider();
@@ -17,6 +19,6 @@ public final class ServantServiceProvider extends LambdaBase<ServantService> imp
         Checks.checkParameter(receiver, "$this$factory");
         Checks.checkParameter(it, "it");
         DiQualifier qualifier = Qualifiers.named("servant");
-        return ((RetrofitClient) receiver.get(Reflections.kotlinClass(RetrofitClient.class), qualifier, null)).create(ServantService.class);
+        return ((Retrofit) receiver.get(Reflections.kotlinClass(Retrofit.class), qualifier, null)).create(ServantService.class);
     }
 }
