@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IncompleteState {
+    boolean isActive();
+
+    HandlerList getList();
+}
