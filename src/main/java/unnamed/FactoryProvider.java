@@ -4,7 +4,7 @@ package unnamed;
  * Runs its definition at every resolution, so each one gets a new instance.
  */
 public class FactoryProvider<T> {
-    protected final DefinitionEntry<T> entry;
+    private final DefinitionEntry<T> entry;
 
     public FactoryProvider(DefinitionEntry<T> entry) {
         this.entry = entry;
