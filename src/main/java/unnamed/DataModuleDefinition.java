@@ -65,12 +65,12 @@ public final class DataModuleDefinition extends LambdaBase implements OneArgFunc
         new ValuePair<>(receiver, reportServiceFactory);
 
         // Must equal the name used in LoginServiceProvider.
-        DiQualifier name = Qualifiers.named("login");
+        DiQualifier loginName = Qualifiers.named("login");
         LoginRetrofitProvider loginRetrofitProvider = LoginRetrofitProvider.INSTANCE;
         DiQualifier loginScope = scopeRegistry.rootScopeQualifier();
         List loginTypes = CollectionHelpers.emptyList();
-        DefinitionEntry loginDefinition = new DefinitionEntry<>(loginScope, Reflections.kotlinClass(Retrofit.class), name, loginRetrofitProvider, singletonKind, loginTypes);
-        String loginKey = DefinitionKeys.indexKey(loginDefinition.primaryType(), name, scopeRegistry.rootScopeQualifier());
+        DefinitionEntry loginDefinition = new DefinitionEntry<>(loginScope, Reflections.kotlinClass(Retrofit.class), loginName, loginRetrofitProvider, singletonKind, loginTypes);
+        String loginKey = DefinitionKeys.indexKey(loginDefinition.primaryType(), loginName, scopeRegistry.rootScopeQualifier());
         SingletonProvider loginProvider = new SingletonProvider<>(loginDefinition);
         KoinModule.saveMappingDefault(receiver, loginKey, loginProvider, false, 4, null);
         // Same eager rule as for the report client. Only singletons are added here; factories are
@@ -113,12 +113,12 @@ public final class DataModuleDefinition extends LambdaBase implements OneArgFunc
         new ValuePair<>(receiver, analyticsServiceFactory);
 
         // Must equal the name used in ServantServiceProvider.
-        DiQualifier name2 = Qualifiers.named("servant");
+        DiQualifier servantName = Qualifiers.named("servant");
         ServantRetrofitProvider servantRetrofitProvider = ServantRetrofitProvider.INSTANCE;
         DiQualifier servantScope = scopeRegistry.rootScopeQualifier();
         List servantTypes = CollectionHelpers.emptyList();
-        DefinitionEntry servantDefinition = new DefinitionEntry<>(servantScope, Reflections.kotlinClass(Retrofit.class), name2, servantRetrofitProvider, singletonKind, servantTypes);
-        String servantKey = DefinitionKeys.indexKey(servantDefinition.primaryType(), name2, scopeRegistry.rootScopeQualifier());
+        DefinitionEntry servantDefinition = new DefinitionEntry<>(servantScope, Reflections.kotlinClass(Retrofit.class), servantName, servantRetrofitProvider, singletonKind, servantTypes);
+        String servantKey = DefinitionKeys.indexKey(servantDefinition.primaryType(), servantName, scopeRegistry.rootScopeQualifier());
         SingletonProvider servantProvider = new SingletonProvider<>(servantDefinition);
         KoinModule.saveMappingDefault(receiver, servantKey, servantProvider, false, 4, null);
         if (receiver.createdAtStart()) {
