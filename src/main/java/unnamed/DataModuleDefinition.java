@@ -38,11 +38,11 @@ public final class DataModuleDefinition extends LambdaBase implements OneArgFunc
 
         // Must equal the name used in ReportServiceProvider.
         DiQualifier reportName = Qualifiers.named("report");
-        RetrofitProvider retrofitProvider = RetrofitProvider.INSTANCE;
+        ReportRetrofitProvider reportRetrofitProvider = ReportRetrofitProvider.INSTANCE;
         DefinitionKind singletonKind = DefinitionKind.Singleton;
         DiQualifier reportScope = scopeRegistry.rootScopeQualifier();
         List reportTypes = CollectionHelpers.emptyList();
-        DefinitionEntry reportDefinition = new DefinitionEntry<>(reportScope, Reflections.kotlinClass(Retrofit.class), reportName, retrofitProvider, singletonKind, reportTypes);
+        DefinitionEntry reportDefinition = new DefinitionEntry<>(reportScope, Reflections.kotlinClass(Retrofit.class), reportName, reportRetrofitProvider, singletonKind, reportTypes);
         // The qualifier is part of the key. With a null qualifier the four clients would all map
         // to the same key for Retrofit.
         String reportKey = DefinitionKeys.indexKey(reportDefinition.primaryType(), reportName, scopeRegistry.rootScopeQualifier());

@@ -4,11 +4,11 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class RetrofitProvider extends LambdaBase<Retrofit> implements TwoArgFunction<KoinScope, DefinitionArgs, Retrofit> {
+public final class ReportRetrofitProvider extends LambdaBase<Retrofit> implements TwoArgFunction<KoinScope, DefinitionArgs, Retrofit> {
 
-    public static final RetrofitProvider INSTANCE = new RetrofitProvider();
+    public static final ReportRetrofitProvider INSTANCE = new ReportRetrofitProvider();
 
-    public RetrofitProvider() {
+    public ReportRetrofitProvider() {
         super(2);
     }
 
