@@ -23,14 +23,14 @@ public final class DataModuleDefinition extends LambdaBase implements OneArgFunc
      */
     public final void defineDataModules(KoinModule receiver) {
         Checks.checkParameter(receiver, "$this$module");
-        NoArgServiceFactory noArgServiceFactory = NoArgServiceFactory.INSTANCE;
+        LocalDataSourceFactory localDataSourceFactory = LocalDataSourceFactory.INSTANCE;
         ScopeRegistryHolder.Companion scopeRegistry = ScopeRegistryHolder.Companion;
         DiQualifier localScope = scopeRegistry.rootScopeQualifier();
         DefinitionKind factoryKind = DefinitionKind.Factory;
         List localTypes = CollectionHelpers.emptyList();
         // Because LocalDataSource is a factory, every resolution gets a new instance, but the
         // singleton repository resolves it only once.
-        DefinitionEntry localDefinition = new DefinitionEntry<>(localScope, Reflections.kotlinClass(LocalDataSource.class), null, noArgServiceFactory, factoryKind, localTypes);
+        DefinitionEntry localDefinition = new DefinitionEntry<>(localScope, Reflections.kotlinClass(LocalDataSource.class), null, localDataSourceFactory, factoryKind, localTypes);
         String localKey = DefinitionKeys.indexKey(localDefinition.primaryType(), null, localScope);
         FactoryProvider localProvider = new FactoryProvider<>(localDefinition);
         KoinModule.saveMappingDefault(receiver, localKey, localProvider, false, 4, null);

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class NoArgServiceFactory extends LambdaBase<LocalDataSource> implements TwoArgFunction<KoinScope, DefinitionArgs, LocalDataSource> {
+public final class LocalDataSourceFactory extends LambdaBase<LocalDataSource> implements TwoArgFunction<KoinScope, DefinitionArgs, LocalDataSource> {
 
 
-    public static final NoArgServiceFactory INSTANCE = new NoArgServiceFactory();
+    public static final LocalDataSourceFactory INSTANCE = new LocalDataSourceFactory();
 
-    public NoArgServiceFactory() {
+    public LocalDataSourceFactory() {
         super(2);
     }
 
