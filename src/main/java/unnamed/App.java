@@ -13,7 +13,7 @@ import com.tmtmbot.viewmodel.UserDataListViewModel;
 public final class App {
     public static void main(String[] args) {
         AppContextHolder.Companion.register(new App());
-        KoinScope scope = new KoinScope(AppModulesKt.getDataModule(), AppModulesKt.getViewModelModule());
+        KoinScope scope = new KoinScope(AppModules.getDataModule(), AppModules.getViewModelModule());
         System.out.println(scope.get(MainViewModel.class, null, null));
         System.out.println(scope.get(SingleCardViewModel.class, null, null));
         System.out.println(scope.get(CardViewModel.class, null, null));

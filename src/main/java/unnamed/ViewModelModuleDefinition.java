@@ -9,7 +9,7 @@ import com.tmtmbot.viewmodel.UserDataListViewModel;
 import java.util.List;
 
 /**
- * Module body that registers the five view models. The shared INSTANCE is what AppModulesKt passes
+ * Module body that registers the five view models. The shared INSTANCE is what AppModules passes
  * to moduleDefault.
  */
 public final class ViewModelModuleDefinition extends LambdaBase implements OneArgFunction {

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import retrofit2.Retrofit;
 
 class AppModulesTest {
-    private final KoinScope scope = new KoinScope(AppModulesKt.getDataModule(), AppModulesKt.getViewModelModule());
+    private final KoinScope scope = new KoinScope(AppModules.getDataModule(), AppModules.getViewModelModule());
 
     @Test
     void repositoryIsOneSingleton() {
@@ -57,7 +57,7 @@ class AppModulesTest {
 
     @Test
     void viewModelNeedsTheDataModule() {
-        KoinScope viewModelsOnly = new KoinScope(AppModulesKt.getViewModelModule());
+        KoinScope viewModelsOnly = new KoinScope(AppModules.getViewModelModule());
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> viewModelsOnly.get(MainViewModel.class, null, null));
         assertTrue(e.getMessage().contains(DataRepository.class.getName()), e.getMessage());
     }

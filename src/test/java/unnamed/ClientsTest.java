@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import retrofit2.Retrofit;
 
 class ClientsTest {
-    private final KoinScope scope = new KoinScope(AppModulesKt.getDataModule(), AppModulesKt.getViewModelModule());
+    private final KoinScope scope = new KoinScope(AppModules.getDataModule(), AppModules.getViewModelModule());
     private final MockWebServer server = new MockWebServer();
 
     @BeforeEach

@@ -4,7 +4,7 @@ package unnamed;
  * Holds both modules. The view model factories resolve DataRepository from the data module, so the
  * two must be loaded together.
  */
-public final class AppModulesKt {
+public final class AppModules {
 
     public static final KoinModule dataModule = ModuleBuilders.moduleDefault(false, DataModuleDefinition.INSTANCE, 1, (Object) null);
     public static final KoinModule viewModelModule = ModuleBuilders.moduleDefault(false, ViewModelModuleDefinition.INSTANCE, 1, (Object) null);
