@@ -24,8 +24,7 @@ public final class AnalyticsAuthInterceptor implements Interceptor {
         String storedToken = prefs.getString("login_toekn", "");
         DebugLog.INSTANCE.log("token :2 " + (storedToken != null && !storedToken.isEmpty() ? "<hidden>" : storedToken) + ' ');
         Request.Builder requestBuilder = chain.request().newBuilder();
-        String str = "";
         // The header is sent even without a token, with an empty value.
-        return chain.proceed(requestBuilder.header("Authorization", account != null && account.getIdToken() != null ? account.getIdToken() : str).build());
+        return chain.proceed(requestBuilder.header("Authorization", account != null && account.getIdToken() != null ? account.getIdToken() : "").build());
     }
 }

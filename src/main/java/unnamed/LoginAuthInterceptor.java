@@ -24,8 +24,7 @@ public final class LoginAuthInterceptor implements Interceptor {
         String storedToken = prefs.getString("login_toekn", "");
         DebugLog.INSTANCE.log("token :2 " + (storedToken != null && !storedToken.isEmpty() ? "<hidden>" : storedToken) + ' ');
         Request.Builder requestBuilder = chain.request().newBuilder();
-        String str = "";
         // With no token, the header is still sent, but its value is empty.
-        return chain.proceed(requestBuilder.header("Authorization", account != null && account.getIdToken() != null ? account.getIdToken() : str).build());
+        return chain.proceed(requestBuilder.header("Authorization", account != null && account.getIdToken() != null ? account.getIdToken() : "").build());
     }
 }
