@@ -18,6 +18,6 @@ public final class AnalyticsServiceProvider extends LambdaBase<AnalyticsService>
         Checks.checkParameter(receiver, "$this$factory");
         Checks.checkParameter(it, "it");
         DiQualifier qualifier = Qualifiers.named("analytics");
-        return ((Retrofit) receiver.get(Reflections.kotlinClass(Retrofit.class), qualifier, null)).create(AnalyticsService.class);
+        return receiver.get(Reflections.kotlinClass(Retrofit.class), qualifier, null).create(AnalyticsService.class);
     }
 }

@@ -18,6 +18,6 @@ public final class LoginServiceProvider extends LambdaBase<LoginService> impleme
         Checks.checkParameter(receiver, "$this$factory");
         Checks.checkParameter(it, "it");
         DiQualifier qualifier = Qualifiers.named("login");
-        return ((Retrofit) receiver.get(Reflections.kotlinClass(Retrofit.class), qualifier, null)).create(LoginService.class);
+        return receiver.get(Reflections.kotlinClass(Retrofit.class), qualifier, null).create(LoginService.class);
     }
 }

@@ -18,6 +18,6 @@ public final class ReportServiceProvider extends LambdaBase<ReportService> imple
         Checks.checkParameter(receiver, "$this$factory");
         Checks.checkParameter(it, "it");
         DiQualifier qualifier = Qualifiers.named("report");
-        return ((Retrofit) receiver.get(Reflections.kotlinClass(Retrofit.class), qualifier, null)).create(ReportService.class);
+        return receiver.get(Reflections.kotlinClass(Retrofit.class), qualifier, null).create(ReportService.class);
     }
 }

@@ -19,6 +19,6 @@ public final class ServantServiceProvider extends LambdaBase<ServantService> imp
         Checks.checkParameter(receiver, "$this$factory");
         Checks.checkParameter(it, "it");
         DiQualifier qualifier = Qualifiers.named("servant");
-        return ((Retrofit) receiver.get(Reflections.kotlinClass(Retrofit.class), qualifier, null)).create(ServantService.class);
+        return receiver.get(Reflections.kotlinClass(Retrofit.class), qualifier, null).create(ServantService.class);
     }
 }
